@@ -1,0 +1,3 @@
+package com.evtalor.gameday.data.repository
+
+class GamedayRepository

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.analysis.client.dto
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class AnalysisAttribute(val current: AnalysisValue?) : Parcelable

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.analysis.model
+
+enum class OverviewPageType {
+    MUSCLES, CARDIO, METABOLIC
+}

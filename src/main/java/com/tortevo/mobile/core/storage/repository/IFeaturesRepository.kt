@@ -1,0 +1,3 @@
+package com.tortevo.mobile.core.storage.repository
+
+interface IFeaturesRepository

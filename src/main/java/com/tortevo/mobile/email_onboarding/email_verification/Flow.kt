@@ -1,0 +1,5 @@
+package com.tortevo.mobile.email_onboarding.email_verification
+
+enum class Flow {
+    Onboarding, Reminder, MembershipConfirmation
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.email_onboarding.email_verification.view
+
+interface IEmailVerificationPageView

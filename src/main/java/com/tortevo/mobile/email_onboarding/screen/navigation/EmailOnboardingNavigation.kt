@@ -1,0 +1,5 @@
+package com.tortevo.mobile.email_onboarding.screen.navigation
+
+interface EmailOnboardingNavigation {
+    fun close(isSucceeded: Boolean)
+}

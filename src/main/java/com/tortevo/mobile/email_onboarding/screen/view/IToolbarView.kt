@@ -1,0 +1,5 @@
+package com.tortevo.mobile.email_onboarding.screen.view
+
+interface IToolbarView {
+    fun setTitle(title: String)
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.email_onboarding.usecase
+
+interface IEmailVerificationRequestTimeUseCase {
+    fun saveRequestTime()
+}
