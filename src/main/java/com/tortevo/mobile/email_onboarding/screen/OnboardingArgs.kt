@@ -13,3 +13,13 @@ data class OnboardingArgs(
     val askForConsent: Boolean = false,
     val flow: Flow = Flow.Onboarding,
 ) : Parcelable
+
+/**
+ * Requests shown in the Reminder flow are never tracked.
+ */
+val OnboardingArgs.trackVerificationRequestShown: Boolean
+    get() = askForVerification && flow != Flow.Reminder
+
+fun OnboardingArgs.isBackNavigationAllowed(): Boolean {
+    return flow == Flow.Reminder
+}
