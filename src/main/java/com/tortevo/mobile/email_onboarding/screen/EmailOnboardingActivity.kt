@@ -2,6 +2,7 @@ package com.tortevo.mobile.email_onboarding.screen
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
@@ -42,7 +43,7 @@ class EmailOnboardingActivity :
         }
 
         val statusBarColor = BrandingColorFactory.getActionBarBackgroundDynamicColor(this)
-        setSystemBarsColors(statusBarColor, 0, true)
+        setSystemBarsColors(statusBarColor, Color.TRANSPARENT, true)
 
         applyTopWindowInsetToRootContentContainer()
     }
@@ -68,10 +69,10 @@ class EmailOnboardingActivity :
     }
 
     /**
-     * This cast throws if the presenter is null or does not implement the listener.
+     * Throws if the presenter is null.
      */
     override fun getEmailOnboardingPhaseProgressListener(): EmailOnboardingPhaseProgressListener {
-        return presenter as EmailOnboardingPhaseProgressListener
+        return presenter!!
     }
 
     override fun setTitle(title: String) {

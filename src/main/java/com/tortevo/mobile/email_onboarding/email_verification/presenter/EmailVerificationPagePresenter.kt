@@ -84,7 +84,6 @@ class EmailVerificationPagePresenter @Inject constructor(
                 navigation.openMailApp()
                 tracker.trackOpenMailClient(args)
             }
-            else -> Unit
         }
     }
 
@@ -104,10 +103,8 @@ class EmailVerificationPagePresenter @Inject constructor(
                     Flow.MembershipConfirmation -> {
                         navigation.finish()
                     }
-                    else -> Unit
                 }
             }
-            else -> Unit
         }
     }
 }

@@ -70,9 +70,9 @@ internal class AnalysisSummaryPresenter @Inject constructor(
             }
         }
 
-        conductNewTestUseCase.retrieveResult { retrieveConductNewTestArguments: AnalysisExercise? ->
+        conductNewTestUseCase.retrieveResult { exercise: AnalysisExercise? ->
             when {
-                retrieveConductNewTestArguments != null -> {
+                exercise != null -> {
                     onAddNewValueListener?.onNewTestConducted()
                 }
             }
